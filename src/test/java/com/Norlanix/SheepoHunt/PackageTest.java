@@ -17,8 +17,9 @@ public class PackageTest {
 
 	private void eachNamed(Class<?> type, IntFunction<Object> load) throws Exception {
 		for (Field field : type.getFields()) {
-			assertEquals(field.getName(), res.getResourceEntryName(field.getInt(null)));
-			assertNotNull(load.apply(field.getInt(null)));
+			int id = field.getInt(null);
+			assertEquals(field.getName(), res.getResourceEntryName(id));
+			assertNotNull(load.apply(id));
 		}
 	}
 
